@@ -1,6 +1,8 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's MinecraftClient. */
+import dev.shadowsoffire.attributeslib.impl.AttributeEvents;
+
+/** Stand-in for Minecraft's MinecraftClient; its main is the example, in the game's place. */
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     public class_638 field_1687 = new class_638();
@@ -9,5 +11,17 @@ public class class_310 {
 
     public static class_310 method_1551() {
         return INSTANCE;
+    }
+
+    public static void main(String[] args) {
+        class_310 client = method_1551();
+        class_1309 zombie = new class_1309();
+        client.field_1687.entities.put(zombie.id, zombie);
+        client.field_1724.field_6017 = 1.0F;
+        AttributeEvents.critChance = 1.0F;
+        client.field_1724.method_7324(zombie);
+        client.field_1724.method_7324(zombie);
+        System.out.println("health " + zombie.health + ", particles " + client.field_1713.heights.size()
+                + ", sounds " + client.field_1724.soundsPlayed);
     }
 }

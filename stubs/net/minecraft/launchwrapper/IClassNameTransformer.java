@@ -1,0 +1,5 @@
+package net.minecraft.launchwrapper;
+
+/** Stand-in for LaunchWrapper's IClassNameTransformer; Mixin only tests for it. */
+public interface IClassNameTransformer {
+}
